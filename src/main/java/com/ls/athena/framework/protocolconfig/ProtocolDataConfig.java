@@ -9,10 +9,10 @@ import java.util.Map;
  */
 public class ProtocolDataConfig  {
 	private List<ProtocolDataItemConfig> listProtocolDataItemConfig;
-	private Map dataset;
+	private Map<String, ProtocolDataItemConfig> dataset;
 	private HashMap sdataset;
 	private HashMap dsdataset;
-	private Map codeformat;
+	private Map<String, String> codeformat;
 	
 	public ProtocolDataItemConfig  getDataItemConfig(String code){
 		if(dataset==null){
@@ -67,7 +67,7 @@ public class ProtocolDataConfig  {
 		this.listProtocolDataItemConfig = listProtocolDataItemConfig;
 	}
 	
-	public Map getDataset() {
+	public Map<String, ProtocolDataItemConfig> getDataset() {
 		return dataset;
 	}
 	public void setDataset(Map dataset) {
@@ -79,7 +79,7 @@ public class ProtocolDataConfig  {
 	public void setSdataset(HashMap sdataset) {
 		this.sdataset = sdataset;
 	}
-	public Map getCodeformat() {
+	public Map<String, String> getCodeformat() {
 		return codeformat;
 	}
 	public void setCodeformat(Map codeformat) {
