@@ -25,6 +25,7 @@ private static SaveMessageQueueConfig messageQueue;
 		  x.alias("MessageQueue", MessageQueue.class);
 		  messageQueue = (SaveMessageQueueConfig) x.fromXML(SG3761MessageQueue.class.getClassLoader().getResourceAsStream("com/ls/athena/framework/messagequeueconfig/message-queue-config.xml")); 
 		  messageQueue.fillMap();
+		  System.out.println("---------------------------消息队列配置文件加载完成---------------------------");
 	}
 
 	/**
