@@ -92,12 +92,10 @@ public class SG3761ProtocolDataServiceTest {
 	}
 
 	@Test
-	public void realTimeCountedBlockFromMessageResult() {
-		MessageResult mr = new MessageResult("4110", 9999, 12, 0, 0);
+	public void realTimeCountedBlockFromDataItemCon() {
 		DataItemCon con = new DataItemCon(129, 1, true);
 		con.setList(new ArrayList(Arrays.asList(new Date(), 2, 100.0, Arrays.asList(Arrays.asList(60.5, 39.5)))));
-		mr.getDataItemList().add(con);
-		List res = (List) ((List) service.transFreeze(mr).get(0)).get(0);
+		List res = service.transFreeze(con, "c");
 		assertEquals(4, res.size());
 		assertEquals("正向有功总电能示值", unit(res.get(2)).getItemName());
 		List block = (List) ((List) res.get(3)).get(0);
