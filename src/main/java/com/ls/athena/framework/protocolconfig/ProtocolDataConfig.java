@@ -9,7 +9,7 @@ import java.util.Map;
  */
 public class ProtocolDataConfig  {
 	private List<ProtocolDataItemConfig> listProtocolDataItemConfig;
-	private Map<String, ProtocolDataItemConfig> dataset;
+	private volatile Map<String, ProtocolDataItemConfig> dataset;
 	private HashMap sdataset;
 	private HashMap dsdataset;
 	private Map<String, String> codeformat;
@@ -18,11 +18,12 @@ public class ProtocolDataConfig  {
 		if(dataset==null){
 			synchronized(this){
 				if(dataset==null){
-					dataset=  new HashMap();
+					Map map=  new HashMap();
 					sdataset=  new HashMap();
 					codeformat = new HashMap();
 					dsdataset = new HashMap();
-					addToItemMap(listProtocolDataItemConfig);
+					addToItemMap(map, listProtocolDataItemConfig);
+					dataset = map;
 				}
 			}
 		}
@@ -35,19 +36,20 @@ public class ProtocolDataConfig  {
 	}
 	
 	public synchronized void fillMap(){
-		dataset=  new HashMap();
+		Map map=  new HashMap();
 		sdataset=  new HashMap();
 		codeformat = new HashMap();
 		dsdataset = new HashMap();
-		addToItemMap(listProtocolDataItemConfig);
+		addToItemMap(map, listProtocolDataItemConfig);
+		dataset = map;
 	}
 	
-	private void addToItemMap(List items){
+	private void addToItemMap(Map map, List items){
 		ProtocolDataItemConfig item ;
 		if(items==null||items.isEmpty()) return;
 		for (int i=0;i<items.size();i++) {
 			item = (ProtocolDataItemConfig) items.get(i);
-			dataset.put(item.getCode(), item);
+			map.put(item.getCode(), item);
 			sdataset.put(item.getCode(),item.getCode_protocol());
 			codeformat.put(item.getCode(),item.getCodeFormat());
 			dsdataset.put(item.getCode_protocol(),item.getCode());

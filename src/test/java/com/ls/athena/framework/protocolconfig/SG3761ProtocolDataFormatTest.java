@@ -2,6 +2,10 @@ package com.ls.athena.framework.protocolconfig;
 
 import static org.junit.Assert.*;
 
+import java.util.ArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -31,5 +35,32 @@ public class SG3761ProtocolDataFormatTest {
 		assertSame(SG3761ProtocolDataFormat.nullPdc, format.getProtocolDataItemConfig("UAAF999I1"));
 		assertNull(format.getCodeFormat("UAAF999I1"));
 		assertNull(SG3761ProtocolDataFormat.dataConfig.getDataItemConfig("UAAF999I1"));
+	}
+
+	@Test
+	public void firstLookUpWaitsForTheMapToBeFilled() throws Exception {
+		final CountDownLatch filling = new CountDownLatch(1), lookedUp = new CountDownLatch(1);
+		final ProtocolDataConfig config = new ProtocolDataConfig();
+		ProtocolDataItemConfig item = new ProtocolDataItemConfig();
+		item.setCode("UACF129I1I3");
+		config.setListProtocolDataItemConfig(new ArrayList<ProtocolDataItemConfig>() {
+			public ProtocolDataItemConfig get(int i) {
+				filling.countDown();
+				try {
+					lookedUp.await(500, TimeUnit.MILLISECONDS);
+				} catch (InterruptedException e) {
+				}
+				return super.get(i);
+			}
+		});
+		config.getListProtocolDataItemConfig().add(item);
+		new Thread() {
+			public void run() {
+				config.getDataItemConfig("UACF129I1I3");
+			}
+		}.start();
+		filling.await();
+		assertSame(item, config.getDataItemConfig("UACF129I1I3"));
+		lookedUp.countDown();
 	}
 }
