@@ -170,17 +170,17 @@ public class MainTest {
 		sg3761.init();
 		List<ProtocolDataItemConfig> dataConfigList = sg3761.dataConfig.getListProtocolDataItemConfig();
 		int len = dataConfigList.size() ;
-		ProtocolDataItemConfig _dataItemConifg = null;
+		ProtocolDataItemConfig _dataItemConfig = null;
 		String _code = null;
 		String _label=null;
 		
 		for(int i=0;i < len;i++)
 		{
-			_dataItemConifg = dataConfigList.get(i);
-			_code = _dataItemConifg.getCode(); 
+			_dataItemConfig = dataConfigList.get(i);
+			_code = _dataItemConfig.getCode(); 
 			String[] strArray = null;
 			strArray = _code.split("I"); 
-			if(map.get(strArray[0])!=null&&_dataItemConifg.getCode_format().contains("MC"))
+			if(map.get(strArray[0])!=null&&_dataItemConfig.getCode_format().contains("MC"))
 			{
 				System.out.println(strArray[0]);
 			}
@@ -194,20 +194,20 @@ public class MainTest {
 		sg3761.init();
 		List<ProtocolDataItemConfig> dataConfigList = sg3761.dataConfig.getListProtocolDataItemConfig();
 		int len = dataConfigList.size() ;
-		ProtocolDataItemConfig _dataItemConifg = null;
+		ProtocolDataItemConfig _dataItemConfig = null;
 		String _code = null;
 		String _label=null;
 		
 		for(int i=0;i < len;i++)
 		{
-			_dataItemConifg = dataConfigList.get(i);
-			_code = _dataItemConifg.getCode(); 
+			_dataItemConfig = dataConfigList.get(i);
+			_code = _dataItemConfig.getCode(); 
 			String[] strArray = null;
 			strArray = _code.split("I"); 
 			if( strArray.length==2)
 			_label =strArray[0];  
 			else if(!strArray[0].contains(_label)){
-				System.out.println(_dataItemConifg.getCode());		
+				System.out.println(_dataItemConfig.getCode());		
 			}
 			
 
@@ -220,14 +220,14 @@ public class MainTest {
 		sg3761.init();
 		List<ProtocolDataItemConfig> dataConfigList = sg3761.dataConfig.getListProtocolDataItemConfig();
 		int len = dataConfigList.size() ;
-		ProtocolDataItemConfig _dataItemConifg = null;
+		ProtocolDataItemConfig _dataItemConfig = null;
 		String _code = null;
 		String _label=null;
 		
 		for(int i=0;i < len;i++)
 		{
-			_dataItemConifg = dataConfigList.get(i); 
-			format.put(_dataItemConifg.getCodeFormat(), _dataItemConifg.getCodeFormat());
+			_dataItemConfig = dataConfigList.get(i); 
+			format.put(_dataItemConfig.getCodeFormat(), _dataItemConfig.getCodeFormat());
 				
 
 		}

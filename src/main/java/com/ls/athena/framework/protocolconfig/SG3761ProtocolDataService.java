@@ -121,13 +121,13 @@ public class SG3761ProtocolDataService {
 		return resList;
 	}
 	
-	private ProtocolDataItemConfig getEventConf(String evnentCnfId) {
-		String[] eventArr = evnentCnfId.split("I");
+	private ProtocolDataItemConfig getEventConf(String eventConfId) {
+		String[] eventArr = eventConfId.split("I");
 		List<ProtocolDataItemConfig> lst = eventAfnFnMap.get(eventArr[0]);
 		ProtocolDataItemConfig _pdg = null;
 		for(int i=0;i<lst.size();i++) {
 			_pdg = (ProtocolDataItemConfig)lst.get(i);
-			if(_pdg.getCode().equals(evnentCnfId)) {
+			if(_pdg.getCode().equals(eventConfId)) {
 				return _pdg;
 			}
 		}
@@ -467,9 +467,9 @@ public class SG3761ProtocolDataService {
 	public DataTaskTree getDataTree(String key) {
 
 		List<ProtocolDataItemConfig> lst = getDataItemConfig(key);
-		int degeree = 1;
+		int degree = 1;
 		DataTaskTree dataTree = new DataTaskTree(); //第一层
-		dataTree.setDegree(degeree);
+		dataTree.setDegree(degree);
 		dataTree.setParentDataItem(lst.get(0));
 		int len = lst.size();
 		ProtocolDataItemConfig _dataConfig = null;
@@ -479,7 +479,7 @@ public class SG3761ProtocolDataService {
 			String _code = _dataConfig.getCode();
 			int _degree = _code.split("I").length - 1; //得到该数据项的层数
 			// 存在子数据项
-			if (_degree > degeree) {
+			if (_degree > degree) {
 				
 				// 重新取dataTaskTree
 				_dataTaskTree = dataTree;
@@ -496,9 +496,9 @@ public class SG3761ProtocolDataService {
 				subList.add(subDataTree);
 				_dataTaskTree.setSubDataItem(subList);
 				
-				degeree = _degree;
+				degree = _degree;
 
-			} else if (_degree != degeree) {
+			} else if (_degree != degree) {
 				
 				// 更上级目录, 重新取dataTaskTree
 				_dataTaskTree = dataTree;
@@ -511,11 +511,11 @@ public class SG3761ProtocolDataService {
 				dataTree2.setDegree(_degree);
 				dataTree2.setParentDataItem(_dataConfig);
 				_dataTaskTree.getSubDataItem().add(dataTree2);
-				degeree = _degree;
+				degree = _degree;
 			} else {
 				// 同级目录
 				DataTaskTree dataTree2 = new DataTaskTree();
-				dataTree2.setDegree(degeree);
+				dataTree2.setDegree(degree);
 				dataTree2.setParentDataItem(_dataConfig);
 				_dataTaskTree.getSubDataItem().add(dataTree2);
 			}
@@ -543,12 +543,12 @@ public class SG3761ProtocolDataService {
 		SG3761ProtocolDataFormat.init();
 		List<ProtocolDataItemConfig> dataConfigList = SG3761ProtocolDataFormat.dataConfig.getListProtocolDataItemConfig();
 		int len = dataConfigList.size();
-		ProtocolDataItemConfig _dataItemConifg = null;
+		ProtocolDataItemConfig _dataItemConfig = null;
 		String _code = null;
 		for (int i = 0; i < len; i++) {
-			_dataItemConifg = dataConfigList.get(i);
-			_code = _dataItemConifg.getCode();
-			if("0".equals(_dataItemConifg.getIsValid())) { //过滤掉没用的就排除掉了
+			_dataItemConfig = dataConfigList.get(i);
+			_code = _dataItemConfig.getCode();
+			if("0".equals(_dataItemConfig.getIsValid())) { //过滤掉没用的就排除掉了
 				continue;
 			}
 			String[] strArray=null;
@@ -557,30 +557,30 @@ public class SG3761ProtocolDataService {
 				strArray = _code.split("I");
 				if (upAfnFnMap.get(strArray[0]) != null) {
 					List<ProtocolDataItemConfig> _list = upAfnFnMap.get(strArray[0]);
-					_list.add(_dataItemConifg);
+					_list.add(_dataItemConfig);
 				} else {
 					List<ProtocolDataItemConfig> itemList = new ArrayList<ProtocolDataItemConfig>();
-					itemList.add(_dataItemConifg);
+					itemList.add(_dataItemConfig);
 					upAfnFnMap.put(strArray[0], itemList);
 				}
 			} else if (_code.startsWith("D")) {
 				strArray = _code.split("I");
 				if (downAfnFnMap.get(strArray[0]) != null) {
 					List<ProtocolDataItemConfig> _list = downAfnFnMap.get(strArray[0]);
-					_list.add(_dataItemConifg);
+					_list.add(_dataItemConfig);
 				} else {
 					List<ProtocolDataItemConfig> itemList = new ArrayList<ProtocolDataItemConfig>();
-					itemList.add(_dataItemConifg);
+					itemList.add(_dataItemConfig);
 					downAfnFnMap.put(strArray[0], itemList);
 				}
 			} else if(_code.startsWith("E")){
 				strArray = _code.split("I");
 				if (eventAfnFnMap.get(strArray[0]) != null) {
 					List<ProtocolDataItemConfig> _list = eventAfnFnMap.get(strArray[0]);
-					_list.add(_dataItemConifg);
+					_list.add(_dataItemConfig);
 				} else {
 					List<ProtocolDataItemConfig> itemList = new ArrayList<ProtocolDataItemConfig>();
-					itemList.add(_dataItemConifg);
+					itemList.add(_dataItemConfig);
 					eventAfnFnMap.put(strArray[0], itemList);
 				}
 			}
