@@ -172,14 +172,12 @@ public class MainTest {
 		int len = dataConfigList.size() ;
 		ProtocolDataItemConfig _dataItemConfig = null;
 		String _code = null;
-		String _label=null;
 		
 		for(int i=0;i < len;i++)
 		{
 			_dataItemConfig = dataConfigList.get(i);
 			_code = _dataItemConfig.getCode(); 
-			String[] strArray = null;
-			strArray = _code.split("I"); 
+			String[] strArray = _code.split("I"); 
 			if(map.get(strArray[0])!=null&&_dataItemConfig.getCode_format().contains("MC"))
 			{
 				System.out.println(strArray[0]);
@@ -202,8 +200,7 @@ public class MainTest {
 		{
 			_dataItemConfig = dataConfigList.get(i);
 			_code = _dataItemConfig.getCode(); 
-			String[] strArray = null;
-			strArray = _code.split("I"); 
+			String[] strArray = _code.split("I"); 
 			if( strArray.length==2)
 			_label =strArray[0];  
 			else if(!strArray[0].contains(_label)){
@@ -221,8 +218,6 @@ public class MainTest {
 		List<ProtocolDataItemConfig> dataConfigList = sg3761.dataConfig.getListProtocolDataItemConfig();
 		int len = dataConfigList.size() ;
 		ProtocolDataItemConfig _dataItemConfig = null;
-		String _code = null;
-		String _label=null;
 		
 		for(int i=0;i < len;i++)
 		{

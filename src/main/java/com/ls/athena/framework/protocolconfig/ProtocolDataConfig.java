@@ -28,7 +28,7 @@ public class ProtocolDataConfig  {
 			}
 		}
 		
-		ProtocolDataItemConfig pdc=(ProtocolDataItemConfig) dataset.get(code);
+		ProtocolDataItemConfig pdc=dataset.get(code);
 		if (pdc == null) {
 			System.out.println("未定义的数据项");
 		}

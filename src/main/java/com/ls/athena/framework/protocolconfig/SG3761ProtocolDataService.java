@@ -126,7 +126,7 @@ public class SG3761ProtocolDataService {
 		List<ProtocolDataItemConfig> lst = eventAfnFnMap.get(eventArr[0]);
 		ProtocolDataItemConfig _pdg = null;
 		for(int i=0;i<lst.size();i++) {
-			_pdg = (ProtocolDataItemConfig)lst.get(i);
+			_pdg = lst.get(i);
 			if(_pdg.getCode().equals(eventConfId)) {
 				return _pdg;
 			}
@@ -147,7 +147,7 @@ public class SG3761ProtocolDataService {
 		fixEventNoTime(resList,eventNo,genDate);
 		int j=2;
 		for(int i=0;i<dataConfigList.size();i++) { 
-			_pdg = (ProtocolDataItemConfig)dataConfigList.get(i);
+			_pdg = dataConfigList.get(i);
 			if("1".equals(_pdg.getIsValid())) {
 				DataItemUnit dataItemUnit = new DataItemUnit(_pdg, dataList.get(j));
 				j++;
@@ -180,7 +180,7 @@ public class SG3761ProtocolDataService {
 	private boolean hasMoreLevel(List<ProtocolDataItemConfig> lst) {
 		ProtocolDataItemConfig _pdg = null;
 		for(int i=0;i<lst.size();i++) {
-			_pdg = (ProtocolDataItemConfig)lst.get(i);
+			_pdg = lst.get(i);
 			if(_pdg.getCode_format().contains("*")) {
 				return true;
 			}
@@ -200,8 +200,7 @@ public class SG3761ProtocolDataService {
 		for (int i = 0; i < len; i++) {
 			_dataItemCon = (DataItemCon) lst.get(i);
 
-			String afn = null;
-			afn = Integer.toHexString(mr.getAFN());
+			String afn = Integer.toHexString(mr.getAFN());
 			//根据AFN和FN得到终端设置参数项的内容
 			String afnFnLabel = new StringBuilder("UA").append(afn.toUpperCase()).append("F").append(_dataItemCon.getFn())
 					.toString();
@@ -269,7 +268,7 @@ public class SG3761ProtocolDataService {
 						// 有第二层的拆开上送
 						List subItemTaskList = new ArrayList();
 						secondList = (List) firstList.get(s);
-						_tree = (DataTaskTree)tree.getSubDataItem().get(0);
+						_tree = tree.getSubDataItem().get(0);
 						_dtConfig = _tree.getSubDataItem().get(0).getParentDataItem();
 						int len = _tree.getSubDataItem().size();
 						for (int i = 1; i < len; i++) {
@@ -397,7 +396,7 @@ public class SG3761ProtocolDataService {
 							int j = 0;
 							for(; j<subDataSize && len != 3; j++) { 
 								DataItemUnit dataItemUnit2 = new DataItemUnit(_dtConfig, //对照描述把上传的内容封装成域内容
-										(Object) ((List) subList).get(j));
+										subList.get(j));
 								if(_dtConfig.getCode().contains("UACF58")) {
 									dataItemUnit2.setItemName(_dtConfig.getREMARK().replaceAll("N", String.valueOf(j+2)));
 								} else {
@@ -406,16 +405,15 @@ public class SG3761ProtocolDataService {
 								secondList.add(dataItemUnit2);
 							}
 							if(len == 3) {
-								ProtocolDataItemConfig _dtConfig2 = null;
-								_dtConfig2 = _secondTree2.getParentDataItem();
+								ProtocolDataItemConfig _dtConfig2 = _secondTree2.getParentDataItem();
 								for(j=0;j<subDataSize;) {
 									DataItemUnit dataItemUnit2 = new DataItemUnit(_dtConfig, //对照描述把上传的内容封装成域内容
-											(Object) ((List) subList).get(j));
+											subList.get(j));
 									dataItemUnit2.setItemName(_dtConfig.getREMARK().replaceAll("M", String.valueOf((j/2)+1)));
 									secondList.add(dataItemUnit2);
 									++j;
 									DataItemUnit dataItemUnit3 = new DataItemUnit(_dtConfig2, //对照描述把上传的内容封装成域内容
-											(Object) ((List) subList).get(j));
+											subList.get(j));
 									dataItemUnit3.setItemName(_dtConfig2.getREMARK().replaceAll("M", String.valueOf((j+1)/2)));
 									secondList.add(dataItemUnit3);
 									++j;
@@ -453,9 +451,8 @@ public class SG3761ProtocolDataService {
 			List<ProtocolDataItemConfig> lst = upAfnFnMap.get(key);
 			int len = lst.size();
 			ProtocolDataItemConfig _dataConfig = null;
-			int cn = 0;
 			for (int i = 0; i < len; i++) {
-				_dataConfig = (ProtocolDataItemConfig) lst.get(i);
+				_dataConfig = lst.get(i);
 				if (_dataConfig.getCode_format().contains("MC")) {
 					System.out.println(key);
 					break;
@@ -475,7 +472,7 @@ public class SG3761ProtocolDataService {
 		ProtocolDataItemConfig _dataConfig = null;
 		DataTaskTree _dataTaskTree = dataTree;
 		for (int i = 1; i < len; i++) {
-			_dataConfig = (ProtocolDataItemConfig) lst.get(i);
+			_dataConfig = lst.get(i);
 			String _code = _dataConfig.getCode();
 			int _degree = _code.split("I").length - 1; //得到该数据项的层数
 			// 存在子数据项
@@ -598,7 +595,7 @@ public class SG3761ProtocolDataService {
 			ProtocolDataItemConfig _dataConfig = null;
 			int max = 0;
 			for (int i = 0; i < len; i++) {
-				_dataConfig = (ProtocolDataItemConfig) lst.get(i);
+				_dataConfig = lst.get(i);
 				if (_dataConfig.getCode().split("I").length > max) {
 					max = _dataConfig.getCode().split("I").length;
 				}
@@ -619,7 +616,7 @@ public class SG3761ProtocolDataService {
 			int curLen = 0;
 			boolean isPrint = false;
 			for (int i = 0; i < len; i++) {
-				_dataConfig = (ProtocolDataItemConfig) lst.get(i);
+				_dataConfig = lst.get(i);
 				if (_dataConfig.getCode().split("I").length < max) {
 					isPrint = true;
 					curLen = _dataConfig.getCode().split("I").length;

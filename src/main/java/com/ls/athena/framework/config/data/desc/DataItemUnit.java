@@ -69,7 +69,7 @@ public class DataItemUnit extends DataItemBusi {
 				SimpleDateFormat dft;
 				if("SG1".equals(itemFormat)){
 					dft = new SimpleDateFormat("yy-MM-dd  HH:mm:ss EEEE");
-					this.itemValue = dft.format(itemValue).toString();
+					this.itemValue = dft.format(itemValue);
 				}else if("SG15".equals(itemFormat)){
 					dft = new SimpleDateFormat("yy-MM-dd HH:mm");
 					this.itemValue = dft.format(itemValue);
