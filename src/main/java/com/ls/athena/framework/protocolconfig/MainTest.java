@@ -85,7 +85,7 @@ public class MainTest {
 			pst.setString(2, name);
 			pst.addBatch();
 			count++;
-			if(count%1000==0)
+			if(count%batchSize==0)
 				pst.executeBatch();		
 		}
 		pst.executeBatch();

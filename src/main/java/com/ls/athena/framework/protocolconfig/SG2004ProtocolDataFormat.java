@@ -25,7 +25,7 @@ public class SG2004ProtocolDataFormat {
 			XStream x = new XStream();
 			x.alias("ProtocolDataConfig", ProtocolDataConfig.class);
 			x.alias("ProtocolDataItemConfig", ProtocolDataItemConfig.class);
-			dataConfig = (ProtocolDataConfig) x.fromXML(SG3761ProtocolDataFormat.class.getClassLoader()
+			dataConfig = (ProtocolDataConfig) x.fromXML(SG2004ProtocolDataFormat.class.getClassLoader()
 					.getResourceAsStream("com/ls/athena/framework/protocolconfig/2004.xml"));
 			dataConfig.fillMap();
 		} catch (Exception e) {
